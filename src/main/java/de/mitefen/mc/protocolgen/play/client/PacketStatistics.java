@@ -1,0 +1,68 @@
+package de.mitefen.mc.protocolgen.play.client;
+
+import de.mitefen.mc.protocolgen.NetUtils;
+import de.mitefen.mc.protocolgen.Packet;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+/**
+ * Sends one or more statistic values to the client.
+ */
+public class PacketStatistics implements Packet {
+    public Entries[] entries;
+
+    @Override
+    public void read(ByteBuf in) throws IOException {
+        int entriesCount = 0;
+        entriesCount = NetUtils.readVarInt(in);
+        // Rejects a negative count or one above the bytes left before the array is allocated, so a
+        // bad count never sizes the array.
+        if (entriesCount < 0 || entriesCount > in.readableBytes()) {
+            throw new IOException("Invalid entries count: " + entriesCount);
+        }
+        int maxEntries;
+        entries = new Entries[maxEntries = entriesCount];
+        for (int i = 0; i < maxEntries; i++) {
+            entries[i] = new Entries();
+            entries[i].read(in);
+        }
+    }
+
+    @Override
+    public void write(ByteBuf out) throws IOException {
+        int entriesCount = entries.length;
+        NetUtils.writeVarInt(out, entriesCount);
+        // The loop variable shadows the field; this.entries is the array, and entries are written
+        // in array order.
+        for (Entries entries : this.entries) {
+            entries.write(out);
+        }
+    }
+
+    /**
+     * One statistic entry: a name string, then a VarInt value, in the same order in both
+     * directions.
+     */
+    public static class Entries {
+        /**
+         * The name of the statistic.
+         */
+        public String name;
+        /**
+         * The updated value of the statistic.
+         */
+        public int value;
+
+        private void read(ByteBuf in) throws IOException {
+            name = NetUtils.readString(in);
+            value = NetUtils.readVarInt(in);
+        }
+
+        private void write(ByteBuf out) throws IOException {
+            NetUtils.writeString(out, name);
+            NetUtils.writeVarInt(out, value);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package de.mitefen.mc.protocolgen.play.client;
+
+import de.mitefen.mc.protocolgen.NetUtils;
+import de.mitefen.mc.protocolgen.Packet;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+/**
+ * The server responds with a list of auto-completions of the last word sent to it.
+ * In the case of regular chat, this is a player username.
+ * Command names and parameters are also supported.
+ * The client sorts these alphabetically before listing them.
+ */
+public class PacketTabComplete implements Packet {
+    /**
+     * The eligible completions.
+     */
+    public String[] matches;
+
+    @Override
+    public void read(ByteBuf in) throws IOException {
+        int matchesCount = 0;
+        matchesCount = NetUtils.readVarInt(in);
+        // Rejects a negative count or one above the bytes left before the array is allocated.
+        if (matchesCount < 0 || matchesCount > in.readableBytes()) {
+            throw new IOException("Invalid matches count: " + matchesCount);
+        }
+        int maxMatches;
+        matches = new String[maxMatches = matchesCount];
+        for (int i = 0; i < maxMatches; i++) {
+            matches[i] = NetUtils.readString(in);
+        }
+    }
+
+    @Override
+    public void write(ByteBuf out) throws IOException {
+        int matchesCount = matches.length;
+        NetUtils.writeVarInt(out, matchesCount);
+        // The loop variable shadows the field; this.matches is the array, and matches are written
+        // in array order.
+        for (String matches : this.matches) {
+            NetUtils.writeString(out, matches);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package de.mitefen.mc.protocolgen.play.client;
+
+import de.mitefen.mc.protocolgen.NetUtils;
+import de.mitefen.mc.protocolgen.Packet;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+/**
+ * Border update whose body depends on action. 0 carries radius; 1 carries old_radius, new_radius
+ * and speed; 2 carries x and z; 3 carries all eight fields; 4 carries warning_time; 5 carries
+ * warning_blocks. Any other action has no body after the action varint.
+ */
+public class PacketWorldBorder implements Packet {
+
+    public int action;
+    public double radius;
+    public double x;
+    public double z;
+    public double old_radius;
+    public double new_radius;
+    public int speed;
+    public int portalBoundary;
+    public int warning_time;
+    public int warning_blocks;
+
+    /**
+     * Reads one switch per field in a fixed wire order. A field the action does not carry is reset
+     * to 0, so a reused instance keeps no stale values.
+     */
+    @Override
+    public void read(ByteBuf in) throws IOException {
+        action = NetUtils.readVarInt(in);
+        switch(action) {
+            case 0:
+                radius = (double) in.readDouble();
+                break;
+            default:
+                radius = 0;
+        }
+        switch(action) {
+            case 2:
+                x = (double) in.readDouble();
+
+                break;
+            case 3:
+                x = (double) in.readDouble();
+                break;
+            default:
+                x = 0;
+        }
+        switch(action) {
+            case 2:
+                z = (double) in.readDouble();
+                break;
+            case 3:
+                z = (double) in.readDouble();
+                break;
+            default:
+                z = 0;
+        }
+        switch(action) {
+            case 1:
+                old_radius = (double) in.readDouble();
+                break;
+            case 3:
+                old_radius = (double) in.readDouble();
+                break;
+            default:
+                old_radius = 0;
+        }
+        switch(action) {
+            case 1:
+                new_radius = (double) in.readDouble();
+                break;
+            case 3:
+                new_radius = (double) in.readDouble();
+                break;
+            default:
+                new_radius = 0;
+        }
+        // speed is a varint even though the fields before it are doubles.
+        switch(action) {
+            case 1:
+                speed = NetUtils.readVarInt(in);
+                break;
+            case 3:
+                speed = NetUtils.readVarInt(in);
+                break;
+            default:
+                speed = 0;
+        }
+        switch(action) {
+            case 3:
+                portalBoundary = NetUtils.readVarInt(in);
+                break;
+            default:
+                portalBoundary = 0;
+        }
+        switch(action) {
+            case 3:
+                warning_time = NetUtils.readVarInt(in);
+                break;
+            case 4:
+                warning_time = NetUtils.readVarInt(in);
+                break;
+            default:
+                warning_time = 0;
+        }
+        switch(action) {
+            case 3:
+                warning_blocks = NetUtils.readVarInt(in);
+                break;
+            case 5:
+                warning_blocks = NetUtils.readVarInt(in);
+                break;
+            default:
+                warning_blocks = 0;
+        }
+    }
+
+    /**
+     * Each switch here must name the same actions, in the same field order, as read. Otherwise the
+     * reader goes out of step. Example: action 3 writes the action varint, then four 8-byte
+     * doubles (32 bytes), then four varints.
+     */
+    @Override
+    public void write(ByteBuf out) throws IOException {
+        // The action is always written first because every later field depends on it.
+        NetUtils.writeVarInt(out, action);
+        switch(action) {
+            case 0:
+                out.writeDouble((double) radius);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 2:
+                out.writeDouble((double) x);
+                break;
+            case 3:
+                out.writeDouble((double) x);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 2:
+                out.writeDouble((double) z);
+                break;
+            case 3:
+                out.writeDouble((double) z);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 1:
+                out.writeDouble((double) old_radius);
+                break;
+            case 3:
+                out.writeDouble((double) old_radius);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 1:
+                out.writeDouble((double) new_radius);
+                break;
+            case 3:
+                out.writeDouble((double) new_radius);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 1:
+                NetUtils.writeVarInt(out, speed);
+                break;
+            case 3:
+                NetUtils.writeVarInt(out, speed);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 3:
+                NetUtils.writeVarInt(out, portalBoundary);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 3:
+                NetUtils.writeVarInt(out, warning_time);
+                break;
+            case 4:
+                NetUtils.writeVarInt(out, warning_time);
+                break;
+            default:
+                break;
+        }
+        switch(action) {
+            case 3:
+                NetUtils.writeVarInt(out, warning_blocks);
+                break;
+            case 5:
+                NetUtils.writeVarInt(out, warning_blocks);
+                break;
+            default:
+                break;
+        }
+    }
+
+}

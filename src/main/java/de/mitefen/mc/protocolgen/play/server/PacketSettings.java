@@ -1,0 +1,41 @@
+package de.mitefen.mc.protocolgen.play.server;
+
+import de.mitefen.mc.protocolgen.NetUtils;
+import de.mitefen.mc.protocolgen.Packet;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+/**
+ * Order is the locale string, two signed bytes, a boolean, then skinParts.
+ */
+public class PacketSettings implements Packet {
+
+    public String locale;
+    public byte viewDistance;
+    public byte chatFlags;
+    public boolean chatColors;
+    public int skinParts;
+
+    @Override
+    public void read(ByteBuf in) throws IOException {
+        locale = NetUtils.readString(in);
+        // viewDistance is signed, so a byte above 127 reads as negative.
+        viewDistance = (byte) in.readByte();
+        chatFlags = (byte) in.readByte();
+        chatColors = (boolean) in.readBoolean();
+        // skinParts is read unsigned (0 to 255). write keeps only its low 8 bits.
+        skinParts = (int) in.readUnsignedByte();
+    }
+
+    @Override
+    public void write(ByteBuf out) throws IOException {
+        NetUtils.writeString(out, locale);
+        out.writeByte((byte) viewDistance);
+        out.writeByte((byte) chatFlags);
+        out.writeBoolean((boolean) chatColors);
+        out.writeByte((short) skinParts);
+    }
+
+}
