@@ -1,0 +1,26 @@
+package de.mitefen.mc.protocolgen.play.server;
+
+import de.mitefen.mc.protocolgen.Packet;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+public class PacketEnchantItem implements Packet {
+
+    public byte windowId;
+    public byte enchantment;
+
+    @Override
+    public void read(ByteBuf in) throws IOException {
+        windowId = (byte) in.readByte();
+        enchantment = (byte) in.readByte();
+    }
+
+    @Override
+    public void write(ByteBuf out) throws IOException {
+        out.writeByte((byte) windowId);
+        out.writeByte((byte) enchantment);
+    }
+
+}
