@@ -13,7 +13,7 @@ final class RoundTrip {
     }
 
     static ByteBuf bytes(String hex) {
-        return Unpooled.wrappedBuffer(ByteBufUtil.decodeHexDump(hex == null ? "" : hex.replace(" ", "")));
+        return Unpooled.wrappedBuffer(ByteBufUtil.decodeHexDump(hex.replace(" ", "")));
     }
 
     /**
