@@ -39,6 +39,30 @@ public final class NetUtils {
     }
 
     /**
+     * The same seven-bit groups as a VarInt, for a long: at most ten bytes, and an eleventh is an
+     * error.
+     */
+    public static long readVarLong(ByteBuf in) throws IOException {
+        long value = 0;
+        for (int i = 0; i < 10; i++) {
+            final int b = in.readUnsignedByte();
+            value |= (long) (b & 0x7F) << (7 * i);
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+        throw new IOException("VarLong is longer than 10 bytes");
+    }
+
+    public static void writeVarLong(ByteBuf out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.writeByte((int) (value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        out.writeByte((int) value);
+    }
+
+    /**
      * A VarInt length that counts the UTF-8 bytes, not the characters, then those bytes.
      */
     public static String readString(ByteBuf in) throws IOException {

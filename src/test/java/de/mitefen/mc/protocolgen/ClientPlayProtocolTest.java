@@ -8,6 +8,7 @@ import de.mitefen.mc.protocolgen.play.client.PacketEntityDestroy;
 import de.mitefen.mc.protocolgen.play.client.PacketExplosion;
 import de.mitefen.mc.protocolgen.play.client.PacketSpawnEntityLiving;
 import de.mitefen.mc.protocolgen.play.client.PacketUpdateAttributes;
+import de.mitefen.mc.protocolgen.play.client.PacketWorldBorder;
 import de.mitefen.mc.protocolgen.play.client.PacketWorldParticles;
 import de.mitefen.mc.protocolgen.play.client.ProtocolClientPlay;
 
@@ -144,6 +145,10 @@ class ClientPlayProtocolTest {
                 "00000024 00 3f800000 3f800000 3f800000 3f800000 3f800000 3f800000 3f800000 00000005 01 ac02");
         assertEquals(5, particles.particles);
         assertArrayEquals(new int[] {1, 300}, particles.data);
+        // A lerp of 5,000,000,000 ms: speed is a VarLong, five bytes here.
+        final PacketWorldBorder border = (PacketWorldBorder) RoundTrip.check(new ProtocolClientPlay(), 0x44,
+                "01 4059000000000000 4049000000000000 80e497d012");
+        assertEquals(5000000000L, border.speed);
     }
 
     @Test

@@ -20,7 +20,7 @@ public class PacketWorldBorder implements Packet {
     public double z;
     public double old_radius;
     public double new_radius;
-    public int speed;
+    public long speed;
     public int portalBoundary;
     public int warning_time;
     public int warning_blocks;
@@ -80,13 +80,13 @@ public class PacketWorldBorder implements Packet {
             default:
                 new_radius = 0;
         }
-        // speed is a varint even though the fields before it are doubles.
+        // speed is a varlong even though the fields before it are doubles.
         switch(action) {
             case 1:
-                speed = NetUtils.readVarInt(in);
+                speed = NetUtils.readVarLong(in);
                 break;
             case 3:
-                speed = NetUtils.readVarInt(in);
+                speed = NetUtils.readVarLong(in);
                 break;
             default:
                 speed = 0;
@@ -123,7 +123,7 @@ public class PacketWorldBorder implements Packet {
     /**
      * Each switch here must name the same actions, in the same field order, as read. Otherwise the
      * reader goes out of step. Example: action 3 writes the action varint, then four 8-byte
-     * doubles (32 bytes), then four varints.
+     * doubles (32 bytes), then a varlong and three varints.
      */
     @Override
     public void write(ByteBuf out) throws IOException {
@@ -178,10 +178,10 @@ public class PacketWorldBorder implements Packet {
         }
         switch(action) {
             case 1:
-                NetUtils.writeVarInt(out, speed);
+                NetUtils.writeVarLong(out, speed);
                 break;
             case 3:
-                NetUtils.writeVarInt(out, speed);
+                NetUtils.writeVarLong(out, speed);
                 break;
             default:
                 break;
