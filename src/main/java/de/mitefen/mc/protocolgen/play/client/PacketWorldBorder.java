@@ -34,48 +34,48 @@ public class PacketWorldBorder implements Packet {
         action = NetUtils.readVarInt(in);
         switch(action) {
             case 0:
-                radius = (double) in.readDouble();
+                radius = in.readDouble();
                 break;
             default:
                 radius = 0;
         }
         switch(action) {
             case 2:
-                x = (double) in.readDouble();
+                x = in.readDouble();
 
                 break;
             case 3:
-                x = (double) in.readDouble();
+                x = in.readDouble();
                 break;
             default:
                 x = 0;
         }
         switch(action) {
             case 2:
-                z = (double) in.readDouble();
+                z = in.readDouble();
                 break;
             case 3:
-                z = (double) in.readDouble();
+                z = in.readDouble();
                 break;
             default:
                 z = 0;
         }
         switch(action) {
             case 1:
-                old_radius = (double) in.readDouble();
+                old_radius = in.readDouble();
                 break;
             case 3:
-                old_radius = (double) in.readDouble();
+                old_radius = in.readDouble();
                 break;
             default:
                 old_radius = 0;
         }
         switch(action) {
             case 1:
-                new_radius = (double) in.readDouble();
+                new_radius = in.readDouble();
                 break;
             case 3:
-                new_radius = (double) in.readDouble();
+                new_radius = in.readDouble();
                 break;
             default:
                 new_radius = 0;
@@ -131,47 +131,47 @@ public class PacketWorldBorder implements Packet {
         NetUtils.writeVarInt(out, action);
         switch(action) {
             case 0:
-                out.writeDouble((double) radius);
+                out.writeDouble(radius);
                 break;
             default:
                 break;
         }
         switch(action) {
             case 2:
-                out.writeDouble((double) x);
+                out.writeDouble(x);
                 break;
             case 3:
-                out.writeDouble((double) x);
+                out.writeDouble(x);
                 break;
             default:
                 break;
         }
         switch(action) {
             case 2:
-                out.writeDouble((double) z);
+                out.writeDouble(z);
                 break;
             case 3:
-                out.writeDouble((double) z);
+                out.writeDouble(z);
                 break;
             default:
                 break;
         }
         switch(action) {
             case 1:
-                out.writeDouble((double) old_radius);
+                out.writeDouble(old_radius);
                 break;
             case 3:
-                out.writeDouble((double) old_radius);
+                out.writeDouble(old_radius);
                 break;
             default:
                 break;
         }
         switch(action) {
             case 1:
-                out.writeDouble((double) new_radius);
+                out.writeDouble(new_radius);
                 break;
             case 3:
-                out.writeDouble((double) new_radius);
+                out.writeDouble(new_radius);
                 break;
             default:
                 break;

@@ -19,10 +19,10 @@ public class PacketWorldEvent implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        effectId = (int) in.readInt();
+        effectId = in.readInt();
         location = Position.read(in);
-        data = (int) in.readInt();
-        global = (boolean) in.readBoolean();
+        data = in.readInt();
+        global = in.readBoolean();
     }
 
     /**
@@ -30,10 +30,10 @@ public class PacketWorldEvent implements Packet {
      */
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeInt((int) effectId);
+        out.writeInt(effectId);
         location.write(out);
-        out.writeInt((int) data);
-        out.writeBoolean((boolean) global);
+        out.writeInt(data);
+        out.writeBoolean(global);
     }
 
 }

@@ -18,16 +18,16 @@ public class PacketAbilities implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        flags = (byte) in.readByte();
-        flyingSpeed = (float) in.readFloat();
-        walkingSpeed = (float) in.readFloat();
+        flags = in.readByte();
+        flyingSpeed = in.readFloat();
+        walkingSpeed = in.readFloat();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((byte) flags);
-        out.writeFloat((float) flyingSpeed);
-        out.writeFloat((float) walkingSpeed);
+        out.writeByte(flags);
+        out.writeFloat(flyingSpeed);
+        out.writeFloat(walkingSpeed);
     }
 
 }

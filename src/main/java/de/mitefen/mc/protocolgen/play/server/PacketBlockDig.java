@@ -19,16 +19,16 @@ public class PacketBlockDig implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        status = (byte) in.readByte();
+        status = in.readByte();
         location = Position.read(in);
-        face = (byte) in.readByte();
+        face = in.readByte();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((byte) status);
+        out.writeByte(status);
         location.write(out);
-        out.writeByte((byte) face);
+        out.writeByte(face);
     }
 
 }

@@ -24,11 +24,11 @@ public class PacketBlockPlace implements Packet {
     @Override
     public void read(ByteBuf in) throws IOException {
         location = Position.read(in);
-        direction = (byte) in.readByte();
+        direction = in.readByte();
         heldItem = ItemStack.read(in);
-        cursorX = (byte) in.readByte();
-        cursorY = (byte) in.readByte();
-        cursorZ = (byte) in.readByte();
+        cursorX = in.readByte();
+        cursorY = in.readByte();
+        cursorZ = in.readByte();
     }
 
     /**
@@ -37,11 +37,11 @@ public class PacketBlockPlace implements Packet {
     @Override
     public void write(ByteBuf out) throws IOException {
         location.write(out);
-        out.writeByte((byte) direction);
+        out.writeByte(direction);
         ItemStack.write(heldItem, out);
-        out.writeByte((byte) cursorX);
-        out.writeByte((byte) cursorY);
-        out.writeByte((byte) cursorZ);
+        out.writeByte(cursorX);
+        out.writeByte(cursorY);
+        out.writeByte(cursorZ);
     }
 
 }

@@ -15,12 +15,12 @@ public class PacketCloseWindow implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        windowId = (int) in.readUnsignedByte();
+        windowId = in.readUnsignedByte();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((short) windowId);
+        out.writeByte(windowId);
     }
 
 }

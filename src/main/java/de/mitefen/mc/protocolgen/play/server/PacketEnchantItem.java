@@ -13,14 +13,14 @@ public class PacketEnchantItem implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        windowId = (byte) in.readByte();
-        enchantment = (byte) in.readByte();
+        windowId = in.readByte();
+        enchantment = in.readByte();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((byte) windowId);
-        out.writeByte((byte) enchantment);
+        out.writeByte(windowId);
+        out.writeByte(enchantment);
     }
 
 }

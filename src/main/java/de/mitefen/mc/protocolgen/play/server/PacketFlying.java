@@ -12,12 +12,12 @@ public class PacketFlying implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        onGround = (boolean) in.readBoolean();
+        onGround = in.readBoolean();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeBoolean((boolean) onGround);
+        out.writeBoolean(onGround);
     }
 
 }

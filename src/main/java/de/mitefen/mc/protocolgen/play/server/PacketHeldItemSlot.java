@@ -15,12 +15,12 @@ public class PacketHeldItemSlot implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        slotId = (short) in.readShort();
+        slotId = in.readShort();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeShort((short) slotId);
+        out.writeShort(slotId);
     }
 
 }

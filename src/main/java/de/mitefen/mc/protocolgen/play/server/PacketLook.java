@@ -14,16 +14,16 @@ public class PacketLook implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        yaw = (float) in.readFloat();
-        pitch = (float) in.readFloat();
-        onGround = (boolean) in.readBoolean();
+        yaw = in.readFloat();
+        pitch = in.readFloat();
+        onGround = in.readBoolean();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeFloat((float) yaw);
-        out.writeFloat((float) pitch);
-        out.writeBoolean((boolean) onGround);
+        out.writeFloat(yaw);
+        out.writeFloat(pitch);
+        out.writeBoolean(onGround);
     }
 
 }

@@ -15,18 +15,18 @@ public class PacketPosition implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        x = (double) in.readDouble();
-        y = (double) in.readDouble();
-        z = (double) in.readDouble();
-        onGround = (boolean) in.readBoolean();
+        x = in.readDouble();
+        y = in.readDouble();
+        z = in.readDouble();
+        onGround = in.readBoolean();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeDouble((double) x);
-        out.writeDouble((double) y);
-        out.writeDouble((double) z);
-        out.writeBoolean((boolean) onGround);
+        out.writeDouble(x);
+        out.writeDouble(y);
+        out.writeDouble(z);
+        out.writeBoolean(onGround);
     }
 
 }

@@ -17,22 +17,22 @@ public class PacketPositionLook implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        x = (double) in.readDouble();
-        y = (double) in.readDouble();
-        z = (double) in.readDouble();
-        yaw = (float) in.readFloat();
-        pitch = (float) in.readFloat();
-        onGround = (boolean) in.readBoolean();
+        x = in.readDouble();
+        y = in.readDouble();
+        z = in.readDouble();
+        yaw = in.readFloat();
+        pitch = in.readFloat();
+        onGround = in.readBoolean();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeDouble((double) x);
-        out.writeDouble((double) y);
-        out.writeDouble((double) z);
-        out.writeFloat((float) yaw);
-        out.writeFloat((float) pitch);
-        out.writeBoolean((boolean) onGround);
+        out.writeDouble(x);
+        out.writeDouble(y);
+        out.writeDouble(z);
+        out.writeFloat(yaw);
+        out.writeFloat(pitch);
+        out.writeBoolean(onGround);
     }
 
 }

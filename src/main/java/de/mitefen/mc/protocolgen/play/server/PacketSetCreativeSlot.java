@@ -17,13 +17,13 @@ public class PacketSetCreativeSlot implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        slot = (short) in.readShort();
+        slot = in.readShort();
         item = ItemStack.read(in);
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeShort((short) slot);
+        out.writeShort(slot);
         ItemStack.write(item, out);
     }
 

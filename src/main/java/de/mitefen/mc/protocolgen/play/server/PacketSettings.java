@@ -22,20 +22,20 @@ public class PacketSettings implements Packet {
     public void read(ByteBuf in) throws IOException {
         locale = NetUtils.readString(in);
         // viewDistance is signed, so a byte above 127 reads as negative.
-        viewDistance = (byte) in.readByte();
-        chatFlags = (byte) in.readByte();
-        chatColors = (boolean) in.readBoolean();
+        viewDistance = in.readByte();
+        chatFlags = in.readByte();
+        chatColors = in.readBoolean();
         // skinParts is read unsigned (0 to 255). write keeps only its low 8 bits.
-        skinParts = (int) in.readUnsignedByte();
+        skinParts = in.readUnsignedByte();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
         NetUtils.writeString(out, locale);
-        out.writeByte((byte) viewDistance);
-        out.writeByte((byte) chatFlags);
-        out.writeBoolean((boolean) chatColors);
-        out.writeByte((short) skinParts);
+        out.writeByte(viewDistance);
+        out.writeByte(chatFlags);
+        out.writeBoolean(chatColors);
+        out.writeByte(skinParts);
     }
 
 }

@@ -14,16 +14,16 @@ public class PacketSteerVehicle implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        sideways = (float) in.readFloat();
-        forward = (float) in.readFloat();
-        jump = (int) in.readUnsignedByte();
+        sideways = in.readFloat();
+        forward = in.readFloat();
+        jump = in.readUnsignedByte();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeFloat((float) sideways);
-        out.writeFloat((float) forward);
-        out.writeByte((short) jump);
+        out.writeFloat(sideways);
+        out.writeFloat(forward);
+        out.writeByte(jump);
     }
 
 }

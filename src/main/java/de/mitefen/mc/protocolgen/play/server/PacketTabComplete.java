@@ -20,7 +20,7 @@ public class PacketTabComplete implements Packet {
     @Override
     public void read(ByteBuf in) throws IOException {
         text = NetUtils.readString(in);
-        hasPosition = (boolean) in.readBoolean();
+        hasPosition = in.readBoolean();
 
         if(hasPosition == true)
             block = Position.read(in);
@@ -31,7 +31,7 @@ public class PacketTabComplete implements Packet {
     @Override
     public void write(ByteBuf out) throws IOException {
         NetUtils.writeString(out, text);
-        out.writeBoolean((boolean) hasPosition);
+        out.writeBoolean(hasPosition);
 
         // When hasPosition is true, block must be non-null. When it is false, block is ignored.
         if(hasPosition == true)

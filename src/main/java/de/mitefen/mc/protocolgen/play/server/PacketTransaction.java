@@ -14,16 +14,16 @@ public class PacketTransaction implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        windowId = (byte) in.readByte();
-        action = (short) in.readShort();
-        accepted = (boolean) in.readBoolean();
+        windowId = in.readByte();
+        action = in.readShort();
+        accepted = in.readBoolean();
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((byte) windowId);
-        out.writeShort((short) action);
-        out.writeBoolean((boolean) accepted);
+        out.writeByte(windowId);
+        out.writeShort(action);
+        out.writeBoolean(accepted);
     }
 
 }

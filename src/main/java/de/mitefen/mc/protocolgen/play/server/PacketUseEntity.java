@@ -29,21 +29,21 @@ public class PacketUseEntity implements Packet {
         mouse = NetUtils.readVarInt(in);
         switch(mouse) {
             case 2:
-                x = (float) in.readFloat();
+                x = in.readFloat();
                 break;
             default:
                 x = 0;
         }
         switch(mouse) {
             case 2:
-                y = (float) in.readFloat();
+                y = in.readFloat();
                 break;
             default:
                 y = 0;
         }
         switch(mouse) {
             case 2:
-                z = (float) in.readFloat();
+                z = in.readFloat();
                 break;
             default:
                 z = 0;
@@ -59,21 +59,21 @@ public class PacketUseEntity implements Packet {
         NetUtils.writeVarInt(out, mouse);
         switch(mouse) {
             case 2:
-                out.writeFloat((float) x);
+                out.writeFloat(x);
                 break;
             default:
                 break;
         }
         switch(mouse) {
             case 2:
-                out.writeFloat((float) y);
+                out.writeFloat(y);
                 break;
             default:
                 break;
         }
         switch(mouse) {
             case 2:
-                out.writeFloat((float) z);
+                out.writeFloat(z);
                 break;
             default:
                 break;

@@ -22,21 +22,21 @@ public class PacketWindowClick implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        windowId = (int) in.readUnsignedByte();
-        slot = (short) in.readShort();
-        mouseButton = (byte) in.readByte();
-        action = (short) in.readShort();
-        mode = (byte) in.readByte();
+        windowId = in.readUnsignedByte();
+        slot = in.readShort();
+        mouseButton = in.readByte();
+        action = in.readShort();
+        mode = in.readByte();
         item = ItemStack.read(in);
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        out.writeByte((short) windowId);
-        out.writeShort((short) slot);
-        out.writeByte((byte) mouseButton);
-        out.writeShort((short) action);
-        out.writeByte((byte) mode);
+        out.writeByte(windowId);
+        out.writeShort(slot);
+        out.writeByte(mouseButton);
+        out.writeShort(action);
+        out.writeByte(mode);
         ItemStack.write(item, out);
     }
 
