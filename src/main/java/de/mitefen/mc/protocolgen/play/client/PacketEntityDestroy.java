@@ -25,8 +25,7 @@ public class PacketEntityDestroy implements Packet {
 	}
 	
 	public void write(ByteBuf out) throws IOException {
-		final int entityIds$count = entityIds.length;
-		NetUtils.writeVarInt(out, entityIds$count);
+		NetUtils.writeVarInt(out, entityIds.length);
 		for(final int entityIds : this.entityIds)
 		NetUtils.writeVarInt(out, entityIds);
 	}

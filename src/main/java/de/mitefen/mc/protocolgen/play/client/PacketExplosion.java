@@ -46,8 +46,7 @@ public class PacketExplosion implements Packet {
 		out.writeFloat(z);
 		out.writeFloat(radius);
 		// affectedBlockOffsets must be non-null here; an empty array writes a count of 0.
-		final int affectedBlockOffsets$count = affectedBlockOffsets.length;
-		out.writeInt(affectedBlockOffsets$count);
+		out.writeInt(affectedBlockOffsets.length);
 		for(final AffectedBlockOffsets affectedBlockOffsets : this.affectedBlockOffsets)
 		affectedBlockOffsets.write(out);
 		out.writeFloat(playerMotionX);

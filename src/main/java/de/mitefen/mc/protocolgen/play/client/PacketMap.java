@@ -78,8 +78,7 @@ public class PacketMap implements Packet {
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, itemDamage);
 		out.writeByte(scale);
-		final int icons$count = icons.length;
-		NetUtils.writeVarInt(out, icons$count);
+		NetUtils.writeVarInt(out, icons.length);
 		for(final Icons icons : this.icons)
 		icons.write(out);
 		// Write skips the four fields whenever columns is 0, whatever they hold; otherwise data
@@ -107,8 +106,7 @@ public class PacketMap implements Packet {
 		    case 0:
 		    break;
 		    default:
-		    final int data$count = data.length;
-		    NetUtils.writeVarInt(out, data$count);
+		    NetUtils.writeVarInt(out, data.length);
 		    out.writeBytes(data);
 		}
 	}

@@ -37,8 +37,7 @@ public class PacketMapChunk implements Packet {
 		out.writeInt(z);
 		out.writeBoolean(groundUp);
 		out.writeShort(bitMap);
-		final int chunkData$count = chunkData.length;
-		NetUtils.writeVarInt(out, chunkData$count);
+		NetUtils.writeVarInt(out, chunkData.length);
 		out.writeBytes(chunkData);
 	}
 }

@@ -30,8 +30,7 @@ public class PacketMapChunkBulk implements Packet {
 	
 	public void write(ByteBuf out) throws IOException {
 		out.writeBoolean(skyLightSent);
-		final int meta$count = meta.length;
-		NetUtils.writeVarInt(out, meta$count);
+		NetUtils.writeVarInt(out, meta.length);
 		for(final Meta meta : this.meta)
 		meta.write(out);
 		out.writeBytes(data);

@@ -32,8 +32,7 @@ public class PacketMultiBlockChange implements Packet {
 	public void write(ByteBuf out) throws IOException {
 		out.writeInt(chunkX);
 		out.writeInt(chunkZ);
-		final int records$count = records.length;
-		NetUtils.writeVarInt(out, records$count);
+		NetUtils.writeVarInt(out, records.length);
 		for(final Records records : this.records)
 		records.write(out);
 	}

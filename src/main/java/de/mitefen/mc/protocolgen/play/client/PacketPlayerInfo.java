@@ -29,8 +29,7 @@ public class PacketPlayerInfo implements Packet {
 	
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, action);
-		final int data$count = data.length;
-		NetUtils.writeVarInt(out, data$count);
+		NetUtils.writeVarInt(out, data.length);
 		for(final Data data : this.data)
 		data.write(out, action);
 	}
@@ -127,8 +126,7 @@ public class PacketPlayerInfo implements Packet {
 			}
 			switch (action) {
 			    case 0:
-			    final int properties$count = properties.length;
-			    NetUtils.writeVarInt(out, properties$count);
+			    NetUtils.writeVarInt(out, properties.length);
 			    for(final Properties properties : this.properties)
 			    properties.write(out);
 			    break;

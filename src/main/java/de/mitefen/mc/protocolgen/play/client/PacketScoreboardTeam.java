@@ -136,27 +136,24 @@ public class PacketScoreboardTeam implements Packet {
                 // The count is checked before the array is allocated, so a bad length never sizes
                 // the array.
                 checkCount(playersCount, in);
-                int maxPlayers;
-                players = new String[maxPlayers = playersCount];
-                for (int i = 0; i < maxPlayers; i++) {
+                players = new String[playersCount];
+                for (int i = 0; i < playersCount; i++) {
                     players[i] = NetUtils.readString(in);
                 }
                 break;
             case 3:
                 playersCount = NetUtils.readVarInt(in);
                 checkCount(playersCount, in);
-                int maxPlayers1;
-                players = new String[maxPlayers1 = playersCount];
-                for (int i = 0; i < maxPlayers1; i++) {
+                players = new String[playersCount];
+                for (int i = 0; i < playersCount; i++) {
                     players[i] = NetUtils.readString(in);
                 }
                 break;
             case 4:
                 playersCount = NetUtils.readVarInt(in);
                 checkCount(playersCount, in);
-                int maxPlayers2;
-                players = new String[maxPlayers2 = playersCount];
-                for (int i = 0; i < maxPlayers2; i++) {
+                players = new String[playersCount];
+                for (int i = 0; i < playersCount; i++) {
                     players[i] = NetUtils.readString(in);
                 }
                 break;
@@ -238,8 +235,7 @@ public class PacketScoreboardTeam implements Packet {
         // NullPointerException here.
         switch (mode) {
             case 0: {
-                int playersCount = players.length;
-                NetUtils.writeVarInt(out, playersCount);
+                NetUtils.writeVarInt(out, players.length);
                 // The loop variable shadows the field; this.players is the array, and names are
                 // written in array order.
                 for (String players : this.players) {
@@ -248,16 +244,14 @@ public class PacketScoreboardTeam implements Packet {
                 break;
             }
             case 3: {
-                int playersCount = players.length;
-                NetUtils.writeVarInt(out, playersCount);
+                NetUtils.writeVarInt(out, players.length);
                 for (String players : this.players) {
                     NetUtils.writeString(out, players);
                 }
                 break;
             }
             case 4: {
-                int playersCount = players.length;
-                NetUtils.writeVarInt(out, playersCount);
+                NetUtils.writeVarInt(out, players.length);
                 for (String players : this.players) {
                     NetUtils.writeString(out, players);
                 }

@@ -15,16 +15,14 @@ public class PacketStatistics implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        int entriesCount = 0;
-        entriesCount = NetUtils.readVarInt(in);
+        int entriesCount = NetUtils.readVarInt(in);
         // Rejects a negative count or one above the bytes left before the array is allocated, so a
         // bad count never sizes the array.
         if (entriesCount < 0 || entriesCount > in.readableBytes()) {
             throw new IOException("Invalid entries count: " + entriesCount);
         }
-        int maxEntries;
-        entries = new Entries[maxEntries = entriesCount];
-        for (int i = 0; i < maxEntries; i++) {
+        entries = new Entries[entriesCount];
+        for (int i = 0; i < entriesCount; i++) {
             entries[i] = new Entries();
             entries[i].read(in);
         }
@@ -32,8 +30,7 @@ public class PacketStatistics implements Packet {
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        int entriesCount = entries.length;
-        NetUtils.writeVarInt(out, entriesCount);
+        NetUtils.writeVarInt(out, entries.length);
         // The loop variable shadows the field; this.entries is the array, and entries are written
         // in array order.
         for (Entries entries : this.entries) {

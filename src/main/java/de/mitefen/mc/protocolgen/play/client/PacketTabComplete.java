@@ -21,23 +21,20 @@ public class PacketTabComplete implements Packet {
 
     @Override
     public void read(ByteBuf in) throws IOException {
-        int matchesCount = 0;
-        matchesCount = NetUtils.readVarInt(in);
+        int matchesCount = NetUtils.readVarInt(in);
         // Rejects a negative count or one above the bytes left before the array is allocated.
         if (matchesCount < 0 || matchesCount > in.readableBytes()) {
             throw new IOException("Invalid matches count: " + matchesCount);
         }
-        int maxMatches;
-        matches = new String[maxMatches = matchesCount];
-        for (int i = 0; i < maxMatches; i++) {
+        matches = new String[matchesCount];
+        for (int i = 0; i < matchesCount; i++) {
             matches[i] = NetUtils.readString(in);
         }
     }
 
     @Override
     public void write(ByteBuf out) throws IOException {
-        int matchesCount = matches.length;
-        NetUtils.writeVarInt(out, matchesCount);
+        NetUtils.writeVarInt(out, matches.length);
         // The loop variable shadows the field; this.matches is the array, and matches are written
         // in array order.
         for (String matches : this.matches) {

@@ -28,8 +28,7 @@ public class PacketUpdateAttributes implements Packet {
 	
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, entityId);
-		final int properties$count = properties.length;
-		out.writeInt(properties$count);
+		out.writeInt(properties.length);
 		for(final Properties properties : this.properties)
 		properties.write(out);
 	}
@@ -56,8 +55,7 @@ public class PacketUpdateAttributes implements Packet {
 		private void write(ByteBuf out) throws IOException {
 			NetUtils.writeString(out, key);
 			out.writeDouble(value);
-			final int modifiers$count = modifiers.length;
-			NetUtils.writeVarInt(out, modifiers$count);
+			NetUtils.writeVarInt(out, modifiers.length);
 			for(final Modifiers modifiers : this.modifiers)
 			modifiers.write(out);
 		}

@@ -26,9 +26,8 @@ public class PacketWindowItems implements Packet {
         if (itemsCount < 0 || itemsCount > in.readableBytes()) {
             throw new IOException("Invalid items count: " + itemsCount);
         }
-        int maxItems = itemsCount;
-        items = new ItemStack[maxItems];
-        for (int i = 0; i < maxItems; i++) {
+        items = new ItemStack[itemsCount];
+        for (int i = 0; i < itemsCount; i++) {
             items[i] = ItemStack.read(in);
         }
     }
@@ -36,10 +35,9 @@ public class PacketWindowItems implements Packet {
     @Override
     public void write(ByteBuf out) throws IOException {
         out.writeByte(windowId);
-        int itemsCount = items.length;
         // The array must hold at most 32767 items, since writeShort keeps only the low 16 bits of
         // the length.
-        out.writeShort(itemsCount);
+        out.writeShort(items.length);
         for (ItemStack items : this.items) {
             ItemStack.write(items, out);
         }
