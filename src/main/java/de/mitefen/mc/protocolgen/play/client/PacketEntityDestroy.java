@@ -26,7 +26,7 @@ public class PacketEntityDestroy implements Packet {
 	
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, entityIds.length);
-		for(final int entityIds : this.entityIds)
-		NetUtils.writeVarInt(out, entityIds);
+		for(final int entityId : entityIds)
+		NetUtils.writeVarInt(out, entityId);
 	}
 }

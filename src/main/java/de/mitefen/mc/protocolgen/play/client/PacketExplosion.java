@@ -47,8 +47,8 @@ public class PacketExplosion implements Packet {
 		out.writeFloat(radius);
 		// affectedBlockOffsets must be non-null here; an empty array writes a count of 0.
 		out.writeInt(affectedBlockOffsets.length);
-		for(final AffectedBlockOffsets affectedBlockOffsets : this.affectedBlockOffsets)
-		affectedBlockOffsets.write(out);
+		for(final AffectedBlockOffsets offset : affectedBlockOffsets)
+		offset.write(out);
 		out.writeFloat(playerMotionX);
 		out.writeFloat(playerMotionY);
 		out.writeFloat(playerMotionZ);

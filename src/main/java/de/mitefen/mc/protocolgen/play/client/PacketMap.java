@@ -79,8 +79,8 @@ public class PacketMap implements Packet {
 		NetUtils.writeVarInt(out, itemDamage);
 		out.writeByte(scale);
 		NetUtils.writeVarInt(out, icons.length);
-		for(final Icons icons : this.icons)
-		icons.write(out);
+		for(final Icons icon : icons)
+		icon.write(out);
 		// Write skips the four fields whenever columns is 0, whatever they hold; otherwise data
 		// must be non-null.
 		out.writeByte(columns);

@@ -31,8 +31,8 @@ public class PacketMapChunkBulk implements Packet {
 	public void write(ByteBuf out) throws IOException {
 		out.writeBoolean(skyLightSent);
 		NetUtils.writeVarInt(out, meta.length);
-		for(final Meta meta : this.meta)
-		meta.write(out);
+		for(final Meta column : meta)
+		column.write(out);
 		out.writeBytes(data);
 	}
 	

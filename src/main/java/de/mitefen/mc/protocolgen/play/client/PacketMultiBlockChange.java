@@ -33,8 +33,8 @@ public class PacketMultiBlockChange implements Packet {
 		out.writeInt(chunkX);
 		out.writeInt(chunkZ);
 		NetUtils.writeVarInt(out, records.length);
-		for(final Records records : this.records)
-		records.write(out);
+		for(final Records record : records)
+		record.write(out);
 	}
 	
 	/**

@@ -30,8 +30,8 @@ public class PacketPlayerInfo implements Packet {
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, action);
 		NetUtils.writeVarInt(out, data.length);
-		for(final Data data : this.data)
-		data.write(out, action);
+		for(final Data entry : data)
+		entry.write(out, action);
 	}
 	
 	public static class Data {
@@ -127,8 +127,8 @@ public class PacketPlayerInfo implements Packet {
 			switch (action) {
 			    case 0:
 			    NetUtils.writeVarInt(out, properties.length);
-			    for(final Properties properties : this.properties)
-			    properties.write(out);
+			    for(final Properties property : properties)
+			    property.write(out);
 			    break;
 			    default:
 			    break;

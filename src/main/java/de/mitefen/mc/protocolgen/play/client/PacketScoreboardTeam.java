@@ -236,24 +236,22 @@ public class PacketScoreboardTeam implements Packet {
         switch (mode) {
             case 0: {
                 NetUtils.writeVarInt(out, players.length);
-                // The loop variable shadows the field; this.players is the array, and names are
-                // written in array order.
-                for (String players : this.players) {
-                    NetUtils.writeString(out, players);
+                for (String player : players) {
+                    NetUtils.writeString(out, player);
                 }
                 break;
             }
             case 3: {
                 NetUtils.writeVarInt(out, players.length);
-                for (String players : this.players) {
-                    NetUtils.writeString(out, players);
+                for (String player : players) {
+                    NetUtils.writeString(out, player);
                 }
                 break;
             }
             case 4: {
                 NetUtils.writeVarInt(out, players.length);
-                for (String players : this.players) {
-                    NetUtils.writeString(out, players);
+                for (String player : players) {
+                    NetUtils.writeString(out, player);
                 }
                 break;
             }

@@ -31,10 +31,8 @@ public class PacketStatistics implements Packet {
     @Override
     public void write(ByteBuf out) throws IOException {
         NetUtils.writeVarInt(out, entries.length);
-        // The loop variable shadows the field; this.entries is the array, and entries are written
-        // in array order.
-        for (Entries entries : this.entries) {
-            entries.write(out);
+        for (Entries entry : entries) {
+            entry.write(out);
         }
     }
 

@@ -35,10 +35,8 @@ public class PacketTabComplete implements Packet {
     @Override
     public void write(ByteBuf out) throws IOException {
         NetUtils.writeVarInt(out, matches.length);
-        // The loop variable shadows the field; this.matches is the array, and matches are written
-        // in array order.
-        for (String matches : this.matches) {
-            NetUtils.writeString(out, matches);
+        for (String match : matches) {
+            NetUtils.writeString(out, match);
         }
     }
 }

@@ -29,8 +29,8 @@ public class PacketUpdateAttributes implements Packet {
 	public void write(ByteBuf out) throws IOException {
 		NetUtils.writeVarInt(out, entityId);
 		out.writeInt(properties.length);
-		for(final Properties properties : this.properties)
-		properties.write(out);
+		for(final Properties property : properties)
+		property.write(out);
 	}
 	
 	public static class Properties {
@@ -56,8 +56,8 @@ public class PacketUpdateAttributes implements Packet {
 			NetUtils.writeString(out, key);
 			out.writeDouble(value);
 			NetUtils.writeVarInt(out, modifiers.length);
-			for(final Modifiers modifiers : this.modifiers)
-			modifiers.write(out);
+			for(final Modifiers modifier : modifiers)
+			modifier.write(out);
 		}
 		
 		/**

@@ -38,8 +38,8 @@ public class PacketWindowItems implements Packet {
         // The array must hold at most 32767 items, since writeShort keeps only the low 16 bits of
         // the length.
         out.writeShort(items.length);
-        for (ItemStack items : this.items) {
-            ItemStack.write(items, out);
+        for (ItemStack item : items) {
+            ItemStack.write(item, out);
         }
     }
 }
