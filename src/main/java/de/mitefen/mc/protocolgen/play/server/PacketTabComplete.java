@@ -22,7 +22,7 @@ public class PacketTabComplete implements Packet {
         text = NetUtils.readString(in);
         hasPosition = in.readBoolean();
 
-        if(hasPosition == true)
+        if(hasPosition)
             block = Position.read(in);
         else
             block = null;
@@ -34,7 +34,7 @@ public class PacketTabComplete implements Packet {
         out.writeBoolean(hasPosition);
 
         // When hasPosition is true, block must be non-null. When it is false, block is ignored.
-        if(hasPosition == true)
+        if(hasPosition)
             block.write(out);
     }
 
